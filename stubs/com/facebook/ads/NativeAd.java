@@ -1,0 +1,35 @@
+// Stand-in (ad service not rebuilt): Facebook's native ad; every load gives one sample ad.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+public class NativeAd {
+	AdListener a;
+	View b;
+
+	public NativeAd(Context x, String placementId) {}
+
+	public void setAdListener(AdListener l) { a = l; }
+
+	public void loadAd() { new Handler(Looper.getMainLooper()).post(() -> a.onAdLoaded(this)); }
+
+	public String getAdTitle() { return "Sample ad"; }
+
+	public String getAdBody() { return "A stand-in native ad"; }
+
+	public String getAdCallToAction() { return "Learn more"; }
+
+	public void registerViewForInteraction(View v) {
+		b = v;
+		v.setOnClickListener(w -> Log.i("NativeAd", "ad clicked"));
+	}
+
+	public void destroy() {
+		if (b != null) b.setOnClickListener(null);
+		b = null;
+	}
+}

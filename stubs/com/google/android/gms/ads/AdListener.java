@@ -1,0 +1,8 @@
+// Stand-in (ad service not rebuilt): AdMob's AdListener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {}
+
+	public void onAdFailedToLoad(int code) {}
+}

@@ -1,0 +1,21 @@
+// Stand-in (ad service not rebuilt): AdMob's interstitial; every load answers "no fill" after 0.5 s.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd {
+	AdListener a;
+	String b;
+
+	public InterstitialAd(Context x) {}
+
+	public void setAdUnitId(String id) { b = id; }
+
+	public String getAdUnitId() { return b; }
+
+	public void setAdListener(AdListener l) { a = l; }
+
+	public void loadAd(AdRequest r) { new Handler(Looper.getMainLooper()).postDelayed(() -> a.onAdFailedToLoad(3), 500); }
+}
