@@ -88,7 +88,9 @@ public class InterstitialAdActivity extends Activity {
             leaderboardHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    goToNextPage();
+                    if (!t.f(mContext)) {
+                        goToNextPage();
+                    }
                 }
             }, 1500);
         }

@@ -100,9 +100,14 @@ public class AppTest {
 	}
 
 	@Test
-	public void splashLeavesAfterOneAndAHalfSecondsWithoutNetwork() {
+	public void splashLeavesOnceAfterOneAndAHalfSecondsOrBackWithoutNetwork() {
 		shadowOf(net).setActiveNetworkInfo(null);
 		leaves(Robolectric.setupActivity(InterstitialAdActivity.class), 1500);
+		InterstitialAdActivity s = Robolectric.setupActivity(InterstitialAdActivity.class);
+		s.onBackPressed();
+		assertNotNull(next(s));
+		idle(2000);
+		assertNull(next(s));
 	}
 
 	@Test
