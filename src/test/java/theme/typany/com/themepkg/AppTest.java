@@ -36,6 +36,8 @@ public class AppTest {
 	final ConnectivityManager net = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
 	final String pkg = app.getPackageName(), store = "https://play.google.com/store/apps/details?id=";
 	ActivityController<MainActivity> main;
+	/** Held here, as the screen holds its own, since the request holds it weakly. */
+	Handler handler;
 
 	@Before
 	public void serve() throws Exception {
@@ -249,7 +251,7 @@ public class AppTest {
 	public void themeRequestAnswersReachTheHandler() throws Exception {
 		List<Message> got = new ArrayList<>();
 		o target = new o();
-		target.c = new WeakReference<>(new Handler(getMainLooper()) {
+		target.c = new WeakReference<>(handler = new Handler(getMainLooper()) {
 			public void handleMessage(Message m) { got.add(Message.obtain(m)); }
 		});
 		HttpServer bad = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);

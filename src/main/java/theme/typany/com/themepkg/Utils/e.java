@@ -37,7 +37,7 @@ public class e {
 	public void b() {
 		for (String v : new ArrayList<>(c)) {
 			c.remove(v);
-			a.add(new StringRequest(b + v, r -> {}, x -> c.add(v)));
+			a.add(new StringRequest(b + v, r -> {}, x -> c.add(v)).setShouldCache(false));
 		}
 	}
 }
