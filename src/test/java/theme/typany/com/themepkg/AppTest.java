@@ -3,6 +3,7 @@ package theme.typany.com.themepkg;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static theme.typany.com.themepkg.Start.text;
 import static theme.typany.com.themepkg.Start.until;
 
 import android.app.Activity;
@@ -51,10 +52,6 @@ public class AppTest {
 	static void idle(long ms) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms)); }
 
 	static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
-
-	static String text(Object v, int id) {
-		return ((TextView) (v instanceof View ? ((View) v).findViewById(id) : ((Activity) v).findViewById(id))).getText().toString();
-	}
 
 	MainActivity open() {
 		main = Robolectric.buildActivity(MainActivity.class).setup();

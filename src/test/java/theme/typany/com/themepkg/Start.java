@@ -2,6 +2,7 @@ package theme.typany.com.themepkg;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -45,7 +46,10 @@ public class Start {
 		return true;
 	}
 
-	static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
+	/** The text of the view id under a view or in an activity. */
+	static String text(Object v, int id) {
+		return ((TextView) (v instanceof View ? ((View) v).findViewById(id) : ((Activity) v).findViewById(id))).getText().toString();
+	}
 
 	@Test
 	public void start() throws Exception {
