@@ -98,23 +98,20 @@ public class MainActivity extends Activity implements b {
 					break;
 				case 20:
 
-					if (!theme.typany.com.themepkg.Utils.t.a(MainActivity.this)) {
+					if (result == null) {
 						mNoNetworkLayout.setVisibility(View.VISIBLE);
 						mLoading.setVisibility(View.GONE);
 					} else {
 						notifyToShowData(result);
 					}
 					break;
-				// A null result changes the panels only when t.a is false; otherwise the loading
-				// view stays up.
+				// A null or empty result shows the Try again panel in place of the loading view.
 				case 1:
-					if (result != null) {
+					if (result != null && !result.isEmpty()) {
 						notifyToShowData(result);
 					} else {
-						if (!theme.typany.com.themepkg.Utils.t.a(MainActivity.this)) {
-							mNoNetworkLayout.setVisibility(View.VISIBLE);
-							mLoading.setVisibility(View.GONE);
-						}
+						mNoNetworkLayout.setVisibility(View.VISIBLE);
+						mLoading.setVisibility(View.GONE);
 					}
 					break;
 				default:
@@ -253,7 +250,8 @@ public class MainActivity extends Activity implements b {
 
 	private void initializeData() {
 		InitImageLoader();
-		mQueue = com.a.a.a.o.a(this);
+		if (mQueue == null)
+			mQueue = com.a.a.a.o.a(this);
 		theme.typany.com.themepkg.Utils.e.a(mContext.getApplicationContext());
 		theme.typany.com.themepkg.Utils.t.c(this);
 		initErrorPenal();
@@ -607,8 +605,10 @@ public class MainActivity extends Activity implements b {
 	@Override
 	protected void onDestroy(){
 		Log.i("ThemeAPK", "in on destory.");
-		// The static reference would otherwise keep the destroyed activity reachable.
-		mContext = null;
+		// The static reference would otherwise keep the destroyed activity reachable; a newer
+		// instance's reference stays.
+		if (mContext == this)
+			mContext = null;
 		if (mHandlerOnline != null) {
 			// Drops a pending 999 retry so it cannot run after destruction.
 			mHandlerOnline.removeCallbacksAndMessages(null);

@@ -45,6 +45,7 @@ public class AppTest {
 		if (server == null) server = ThemesServer.start();
 		port(server);
 		ThemesServer.pings.clear();
+		MainActivity.mQueue = null;
 	}
 
 	static void port(HttpServer s) { System.setProperty("http.proxyPort", "" + (s == null ? 1 : s.getAddress().getPort())); }
@@ -213,6 +214,10 @@ public class AppTest {
 		a.onRequestPermissionsResult(0, w, new int[] {0});
 		assertTrue(t.f && a.isFinishing());
 		assertEquals(InterstitialAdActivity.class.getName(), next(a).getComponent().getClassName());
+		ActivityController<MainActivity> old = main;
+		open();
+		old.destroy();
+		assertSame(main.get(), MainActivity.mContext);
 	}
 
 	a grid(Activity a) { return (a) ((android.support.v7.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter(); }
@@ -242,6 +247,10 @@ public class AppTest {
 		assertEquals(View.GONE, panel.getVisibility());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.loading).getVisibility());
 		assertTrue(until(50, () -> grid(a).c != null));
+		port(null);
+		MainActivity b = open();
+		assertTrue(until(50, () -> b.findViewById(R.id.nonetpanel).getVisibility() == View.VISIBLE));
+		assertEquals(View.GONE, b.findViewById(R.id.loading).getVisibility());
 	}
 
 	@Test
