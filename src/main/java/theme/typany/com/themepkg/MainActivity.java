@@ -96,14 +96,10 @@ public class MainActivity extends Activity implements b {
 					showLoadingAnim();
 					requestOnlineTheme();
 					break;
+				// A failed request carries no result and shows the Try again panel.
 				case 20:
-
-					if (result == null) {
-						mNoNetworkLayout.setVisibility(View.VISIBLE);
-						mLoading.setVisibility(View.GONE);
-					} else {
-						notifyToShowData(result);
-					}
+					mNoNetworkLayout.setVisibility(View.VISIBLE);
+					mLoading.setVisibility(View.GONE);
 					break;
 				// A null or empty result shows the Try again panel in place of the loading view.
 				case 1:
