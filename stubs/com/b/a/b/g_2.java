@@ -1,10 +1,10 @@
-// Stand-in: Universal Image Loader's ImageLoaderConfiguration, shrunk name.
+// Stand-in: Universal Image Loader's ImageLoaderConfiguration as InitImageLoader makes it from i; a is the real one.
 package com.b.a.b;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class g_2 {
-	final ImageLoaderConfiguration a;
+	public final ImageLoaderConfiguration a;
 
 	public g_2(i c) {
 		a = new ImageLoaderConfiguration.Builder(c.b).taskExecutor(c.c).taskExecutorForCachedImages(c.d).memoryCache(c.o)

@@ -35,11 +35,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.q;
-import com.a.a.t;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.lang.ref.WeakReference;
@@ -66,7 +77,7 @@ public class MainActivity extends Activity implements b {
 	private View mDownloadProgressView;
 	private ImageButton mShareButton;
 	private LinearLayout mHeaderView;
-	public static t mQueue;
+	public static RequestQueue mQueue;
     public static final boolean mImmediatlySendPingBack = true;
 	private theme.typany.com.themepkg.a.a suggestSkinAdapter;
 	private RecyclerView mRecyclerView;
@@ -247,7 +258,7 @@ public class MainActivity extends Activity implements b {
 	private void initializeData() {
 		InitImageLoader();
 		if (mQueue == null)
-			mQueue = com.a.a.a.o.a(this);
+			mQueue = Volley.newRequestQueue(this);
 		theme.typany.com.themepkg.Utils.e.a(mContext.getApplicationContext());
 		theme.typany.com.themepkg.Utils.t.c(this);
 		initErrorPenal();
@@ -377,14 +388,14 @@ public class MainActivity extends Activity implements b {
         String requestBase = "http://www.themes.example/api/getjsonsuggestthemeapk?uid=" + theme.typany.com.themepkg.Utils.t.d + "&";
         String skinPathUrl = requestBase + reqParam.a();
         Log.i("ThemeApk", "start request skin: " + skinPathUrl);
-        q skinThemeRequest = new r(
+        Request<?> skinThemeRequest = new r(
                 reqListener,
                 skinPathUrl,
                 new p(reqListener),
                 new theme.typany.com.themepkg.Utils.q(reqListener)
         );
-        skinThemeRequest.h = true;
-        mQueue.a(skinThemeRequest);
+        skinThemeRequest.setShouldCache(true);
+        mQueue.add(skinThemeRequest);
     }
 
 	private void InitImageLoader()
@@ -392,37 +403,35 @@ public class MainActivity extends Activity implements b {
 		com.b.a.b.i config = new com.b.a.b.i(this);
 
 		if (config.c != null || config.d != null) {
-			com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls "
+			L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls "
 					+ "can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
 		}
 		config.i = 3;
 		config.j = true;
-		com.b.a.a.a.b.c diskCacheGenerator = new com.b.a.a.a.b.c();
+		Md5FileNameGenerator diskCacheGenerator = new Md5FileNameGenerator();
 		if (config.p != null) {
-			com.b.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+			L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
 		}
 		config.q = diskCacheGenerator;
 		if (config.p != null) {
-			com.b.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+			L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
 		}
 		// 10 * 1024 * 1024 = 10,485,760 bytes of disk cache.
 		config.m = 10 * 1024 * 1024;
 
-		int tpOrder = com.b.a.b.a.h.b;
 		if (config.c != null || config.d != null) {
-			com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls "
+			L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls "
 					+ "can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
 		}
-		config.k = tpOrder;
-		f_2 imageLoader = f_2.a();
+		config.k = QueueProcessingType.LIFO;
 		// Executors are built only when none were preset. A preset one sets f or g instead.
 		if (config.c == null) {
-			config.c = com.b.a.b.a_2.a(config.h_2, config.i, config.k);
+			config.c = DefaultConfigurationFactory.createExecutor(config.h_2, config.i, config.k);
 		} else {
 			config.f = true;
 		}
 		if (config.d == null) {
-			config.d = com.b.a.b.a_2.a(config.h_2, config.i, config.k);
+			config.d = DefaultConfigurationFactory.createExecutor(config.h_2, config.i, config.k);
 		} else {
 			config.g = true;
 		}
@@ -431,9 +440,9 @@ public class MainActivity extends Activity implements b {
 		}
 		if (config.p == null) {
 			if (config.q == null) {
-				config.q = new com.b.a.a.a.b.b();
+				config.q = new HashCodeFileNameGenerator();
 			}
-			config.p = com.b.a.b.a_2.a(config.b, config.q, config.m, config.n);
+			config.p = DefaultConfigurationFactory.createDiskCache(config.b, config.q, config.m, config.n);
 		}
 		// With no preset size, one eighth of the memory class is used. For 64 MB: 1024 * 1024 * 64
 		// / 8 = 8,388,608 bytes. Multiplying first avoids integer truncation. The large class
@@ -449,26 +458,23 @@ public class MainActivity extends Activity implements b {
 				}
 				memoryCacheSize = 1024 * 1024 * memoryClass / 8;
 			}
-			config.o = new com.b.a.a.b.a.b(memoryCacheSize);
+			config.o = new LruMemoryCache(memoryCacheSize);
 		}
 		// True from the assignment above, so the memory cache is always wrapped.
 		if (config.j) {
-			config.o = new com.b.a.a.b.a.a(config.o, new com.b.a.c.g());
+			config.o = new FuzzyKeyMemoryCache(config.o, MemoryCacheUtils.createFuzzyKeyComparator());
 		}
 		if (config.r == null) {
-			Context context = config.b;
-			config.r = new com.b.a.b.d.a(context);
+			config.r = new BaseImageDownloader(config.b);
 		}
 		if (config.s == null) {
-			boolean lowPriority = config.u;
-			config.s = new com.b.a.b.b.a(lowPriority);
+			config.s = new BaseImageDecoder(config.u);
 		}
 		if (config.t == null) {
-			config.t = new e_2().a();
+			config.t = new DisplayImageOptions.Builder().build();
 		}
 
-		g_2 fresoConfig = new g_2(config);
-		imageLoader.a(fresoConfig);
+		ImageLoader.getInstance().init(new g_2(config).a);
 	}
 
 	private void loadOnLineThemeList() {

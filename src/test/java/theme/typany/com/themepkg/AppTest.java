@@ -268,7 +268,7 @@ public class AppTest {
 		bad.start();
 		for (HttpServer s : new HttpServer[] {server, bad, null}) {
 			port(s);
-			com.a.a.a.o.a(app).a(new r(target, "http://www.themes.example/api/getjsonsuggestthemeapk?uid=" + pkg + "&", new p(target), new q(target)));
+			com.android.volley.toolbox.Volley.newRequestQueue(app).add(new r(target, "http://www.themes.example/api/getjsonsuggestthemeapk?uid=" + pkg + "&", new p(target), new q(target)));
 			assertTrue(until(50, () -> got.size() == 1));
 			Message m = got.remove(0);
 			assertEquals(s == null ? 20 : 1, m.what);

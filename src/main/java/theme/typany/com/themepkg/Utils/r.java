@@ -1,6 +1,7 @@
 package theme.typany.com.themepkg.Utils;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
@@ -13,11 +14,11 @@ import java.util.List;
 import theme.typany.com.themepkg.d.a;
 
 /** The suggested themes: a JSON array of {name, package, picture}; null when unreadable. */
-public class r extends com.a.a.q<List<a>> {
+public class r extends Request<List<a>> {
 	final p s;
 
 	public r(o target, String url, p success, q error) {
-		super(url, error);
+		super(Method.GET, url, error);
 		s = success;
 	}
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -39,7 +39,7 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		if (position == 0) return;
 		theme.typany.com.themepkg.d.a m = c.get(position - 1);
 		((TextView) h.itemView.findViewById(R.id.name)).setText(m.a);
-		f_2.a().displayImage(m.c, (ImageView) h.itemView.findViewById(R.id.picture));
+		ImageLoader.getInstance().displayImage(m.c, (ImageView) h.itemView.findViewById(R.id.picture));
 		h.itemView.setOnClickListener(v -> t.e(d.get(), m.b));
 	}
 }
