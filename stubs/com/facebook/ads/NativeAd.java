@@ -8,14 +8,14 @@ import android.util.Log;
 import android.view.View;
 
 public class NativeAd {
-	AdListener a;
-	View b;
+	AdListener listener;
+	View view;
 
 	public NativeAd(Context x, String placementId) {}
 
-	public void setAdListener(AdListener l) { a = l; }
+	public void setAdListener(AdListener l) { listener = l; }
 
-	public void loadAd() { new Handler(Looper.getMainLooper()).post(() -> a.onAdLoaded(this)); }
+	public void loadAd() { new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this)); }
 
 	public String getAdTitle() { return "Sample ad"; }
 
@@ -24,12 +24,12 @@ public class NativeAd {
 	public String getAdCallToAction() { return "Learn more"; }
 
 	public void registerViewForInteraction(View v) {
-		b = v;
+		view = v;
 		v.setOnClickListener(w -> Log.i("NativeAd", "ad clicked"));
 	}
 
 	public void destroy() {
-		if (b != null) b.setOnClickListener(null);
-		b = null;
+		if (view != null) view.setOnClickListener(null);
+		view = null;
 	}
 }

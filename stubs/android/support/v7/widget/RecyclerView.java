@@ -8,47 +8,47 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends android.widget.ScrollView {
-	final LinearLayout a;
-	GridLayoutManager b;
-	Adapter c;
+	final LinearLayout rows;
+	GridLayoutManager layout;
+	Adapter adapter;
 
 	public RecyclerView(Context x, AttributeSet y) {
 		super(x, y);
-		addView(a = new LinearLayout(x));
-		a.setOrientation(LinearLayout.VERTICAL);
+		addView(rows = new LinearLayout(x));
+		rows.setOrientation(LinearLayout.VERTICAL);
 	}
 
-	public void setLayoutManager(GridLayoutManager m) { b = m; }
+	public void setLayoutManager(GridLayoutManager m) { layout = m; }
 
 	public void setHasFixedSize(boolean f) {}
 
-	public Adapter getAdapter() { return c; }
+	public Adapter getAdapter() { return adapter; }
 
-	public void setAdapter(Adapter d) {
-		c = d;
-		d.a.registerObserver(this::d);
-		d();
+	public void setAdapter(Adapter a) {
+		adapter = a;
+		a.mObservable.registerObserver(this::layOut);
+		layOut();
 	}
 
-	void d() {
-		a.removeAllViews();
+	void layOut() {
+		rows.removeAllViews();
 		LinearLayout row = null;
-		for (int p = 0, used = 0, span; p < c.getItemCount(); p++, used += span) {
-			span = b.g.getSpanSize(p);
-			if (row == null || used + span > b.f) {
-				a.addView(row = new LinearLayout(getContext()));
-				row.setWeightSum(b.f);
+		for (int p = 0, used = 0, span; p < adapter.getItemCount(); p++, used += span) {
+			span = layout.spanSizeLookup.getSpanSize(p);
+			if (row == null || used + span > layout.spanCount) {
+				rows.addView(row = new LinearLayout(getContext()));
+				row.setWeightSum(layout.spanCount);
 				used = 0;
 			}
-			ViewHolder h = c.onCreateViewHolder(row, c.getItemViewType(p));
-			c.onBindViewHolder(h, p);
+			ViewHolder h = adapter.onCreateViewHolder(row, adapter.getItemViewType(p));
+			adapter.onBindViewHolder(h, p);
 			if (h.itemView.getParent() != null) ((ViewGroup) h.itemView.getParent()).removeView(h.itemView);
-			row.addView(h.itemView, new LinearLayout.LayoutParams(0, -2, span));
+			row.addView(h.itemView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, span));
 		}
 	}
 
 	public abstract static class Adapter<VH extends ViewHolder> {
-		public final AdapterDataObservable a = new AdapterDataObservable();
+		final AdapterDataObservable mObservable = new AdapterDataObservable();
 
 		public abstract int getItemCount();
 
@@ -57,6 +57,10 @@ public class RecyclerView extends android.widget.ScrollView {
 		public abstract VH onCreateViewHolder(ViewGroup parent, int type);
 
 		public abstract void onBindViewHolder(VH holder, int position);
+
+		public final boolean hasObservers() { return !mObservable.observers().isEmpty(); }
+
+		public final void notifyDataSetChanged() { for (Runnable r : mObservable.observers()) r.run(); }
 	}
 
 	public static class ViewHolder {
@@ -65,9 +69,7 @@ public class RecyclerView extends android.widget.ScrollView {
 		public ViewHolder(View v) { itemView = v; }
 	}
 
-	public static class AdapterDataObservable extends android.database.Observable<Runnable> {
-		public void a() { for (Runnable r : mObservers) r.run(); }
-
-		public boolean b() { return !mObservers.isEmpty(); }
+	static class AdapterDataObservable extends android.database.Observable<Runnable> {
+		java.util.List<Runnable> observers() { return mObservers; }
 	}
 }

@@ -6,16 +6,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-	AdListener a;
-	String b;
+	AdListener listener;
+	String adUnitId;
 
 	public InterstitialAd(Context x) {}
 
-	public void setAdUnitId(String id) { b = id; }
+	public void setAdUnitId(String id) { adUnitId = id; }
 
-	public String getAdUnitId() { return b; }
+	public String getAdUnitId() { return adUnitId; }
 
-	public void setAdListener(AdListener l) { a = l; }
+	public void setAdListener(AdListener l) { listener = l; }
 
-	public void loadAd(AdRequest r) { new Handler(Looper.getMainLooper()).postDelayed(() -> a.onAdFailedToLoad(3), 500); }
+	public void loadAd(AdRequest r) { new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onAdFailedToLoad(3), 500); }
 }

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
@@ -482,7 +483,7 @@ public class MainActivity extends Activity implements b {
 
 		// Two columns: header and ads rows span both, theme items and unknown types take one.
 		GridLayoutManager layout = new GridLayoutManager(MainActivity.this, 2);
-		layout.g = new GridLayoutManager.SpanSizeLookup() {
+		layout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 			@Override
 			public int getSpanSize(int position) {
 				int type = suggestSkinAdapter.getItemViewType(position);
@@ -501,12 +502,12 @@ public class MainActivity extends Activity implements b {
 				}
 				return span;
 			}
-		};
+		});
 		mRecyclerView.setLayoutManager(layout);
 
 		suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
         suggestSkinAdapter.e = mHeaderView;
-        suggestSkinAdapter.a.b();
+        suggestSkinAdapter.hasObservers();
 		mRecyclerView.setAdapter(suggestSkinAdapter);
 		mRecyclerView.setHasFixedSize(true);
 		mRecyclerView.setNestedScrollingEnabled(false);
@@ -522,7 +523,7 @@ public class MainActivity extends Activity implements b {
 		Log.i("ThemeApk", "set value to adapter.");
 		adapter.c = result;
 		adapter.d = new WeakReference<>(this);
-		adapter.a.a();
+		adapter.notifyDataSetChanged();
 	}
 
 	private boolean isIntentAvailable() {
@@ -572,7 +573,7 @@ public class MainActivity extends Activity implements b {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
 					!= PackageManager.PERMISSION_GRANTED) {
-				android.support.v4.app.a.a(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 0);
+				ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 0);
 			}
 		}
 	}
