@@ -24,9 +24,9 @@ public class RecyclerView extends android.widget.ScrollView {
 
 	public Adapter getAdapter() { return adapter; }
 
-	public void setAdapter(Adapter a) {
+	public void setAdapter(Adapter<?> a) {
 		adapter = a;
-		a.mObservable.registerObserver(this::layOut);
+		a.observers.add(this::layOut);
 		layOut();
 	}
 
@@ -48,7 +48,7 @@ public class RecyclerView extends android.widget.ScrollView {
 	}
 
 	public abstract static class Adapter<VH extends ViewHolder> {
-		final AdapterDataObservable mObservable = new AdapterDataObservable();
+		final java.util.List<Runnable> observers = new java.util.ArrayList<>();
 
 		public abstract int getItemCount();
 
@@ -58,18 +58,14 @@ public class RecyclerView extends android.widget.ScrollView {
 
 		public abstract void onBindViewHolder(VH holder, int position);
 
-		public final boolean hasObservers() { return !mObservable.observers().isEmpty(); }
+		public final boolean hasObservers() { return !observers.isEmpty(); }
 
-		public final void notifyDataSetChanged() { for (Runnable r : mObservable.observers()) r.run(); }
+		public final void notifyDataSetChanged() { for (Runnable r : observers) r.run(); }
 	}
 
 	public static class ViewHolder {
 		public final View itemView;
 
 		public ViewHolder(View v) { itemView = v; }
-	}
-
-	static class AdapterDataObservable extends android.database.Observable<Runnable> {
-		java.util.List<Runnable> observers() { return mObservers; }
 	}
 }

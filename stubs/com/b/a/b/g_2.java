@@ -1,4 +1,4 @@
-// Stand-in: Universal Image Loader's ImageLoaderConfiguration as InitImageLoader makes it from i; a is the real one.
+// Stand-in: Universal Image Loader's configuration, built from i; a is the real one.
 package com.b.a.b;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in: Universal Image Loader's configuration builder with the fields that InitImageLoader sets, which the real one keeps private.
+// Stand-in: Universal Image Loader's configuration builder, its fields public for InitImageLoader.
 package com.b.a.b;
 
 import android.content.Context;

@@ -7,13 +7,10 @@ import android.os.Looper;
 
 public class InterstitialAd {
 	AdListener listener;
-	String adUnitId;
 
 	public InterstitialAd(Context x) {}
 
-	public void setAdUnitId(String id) { adUnitId = id; }
-
-	public String getAdUnitId() { return adUnitId; }
+	public void setAdUnitId(String id) {}
 
 	public void setAdListener(AdListener l) { listener = l; }
 

@@ -8,20 +8,22 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
-import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import lucky.clover.green.neon.cool.typany.u7000001182.R;
-import theme.typany.com.themepkg.Utils.t;
-import theme.typany.com.themepkg.ads.b.a;
-import theme.typany.com.themepkg.ads.c.b;
-import theme.typany.com.themepkg.ads.e;
-import theme.typany.com.themepkg.ads.g;
-import theme.typany.com.themepkg.ads.h;
+import theme.typany.com.themepkg.Utils.PingBack;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
+import theme.typany.com.themepkg.ads.InterstitialAdMgr;
+import theme.typany.com.themepkg.ads.NativeAdKeeper;
+import theme.typany.com.themepkg.ads.NativeAdsMgr;
+import theme.typany.com.themepkg.ads.b.AdLoadCallback;
+import theme.typany.com.themepkg.ads.c.NativeAdLoadTask;
+import theme.typany.com.themepkg.ads.c.NativeAdLoader;
 
 /**
  * Splash screen shown before MainActivity. It leaves after an interstitial load result, a 10 s
- * timeout, a back press, or 1.5 s when t.a(this) is false.
+ * timeout, a back press, or 1.5 s without network.
  */
 public class InterstitialAdActivity extends Activity {
     static final String TAG = InterstitialAdActivity.class.getSimpleName();
@@ -36,15 +38,15 @@ public class InterstitialAdActivity extends Activity {
     boolean isAdsShowing = false;
     /**
      * Cancels the timeout timer first so its onFinish cannot navigate a second time. Both outcomes
-     * then leave unless t.f(mContext) holds.
+     * then leave unless the splash is finishing.
      */
-    private a adsLoaderCallBack =  new a() {
+    private AdLoadCallback adsLoaderCallBack =  new AdLoadCallback() {
         @Override
         public void onAdLoaded() {
             Log.i(TAG, "inters loaded succ.");
 
             releaseTimer();
-            if (!t.f(mContext)) {
+            if (!ThemeUtils.isFinishing(mContext)) {
                 goToNextPage();
             }
         }
@@ -54,7 +56,7 @@ public class InterstitialAdActivity extends Activity {
             Log.i(TAG, "inters failed to loaded.");
 
             releaseTimer();
-            if (!t.f(mContext)) {
+            if (!ThemeUtils.isFinishing(mContext)) {
                 goToNextPage();
             }
         }
@@ -63,32 +65,28 @@ public class InterstitialAdActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads);
-        Window win=getWindow();  
-        int st=android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        win.setFlags(st,st); 
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        theme.typany.com.themepkg.Utils.e.a(getApplicationContext());
+        PingBack.init(getApplicationContext());
         mContext = this;
         // The native request is made on every path, including the one that leaves after 1500 ms.
         requestNativeAds();
-        imageView = (ImageView) findViewById(R.id.imagegif);
+        imageView = findViewById(R.id.imagegif);
         AnimationDrawable splashAnimation = (AnimationDrawable) this.getResources()
                 .getDrawable(R.drawable.image_loading);
         imageView.setImageDrawable(splashAnimation);
-        AnimationDrawable gifAnimation = (AnimationDrawable)imageView.getDrawable();
-        gifAnimation.start();
-        if (t.a(this)) {
+        splashAnimation.start();
+        if (ThemeUtils.isNetworkConnected(this)) {
             // Had network connection.
             Log.i(TAG, "start request inters ads.");
             requestIntersAds();
         } else {
             // No network.
             Log.i(TAG, "no network go to next page directly.");
-            Handler leaderboardHandler = new Handler();
-            leaderboardHandler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!t.f(mContext)) {
+                    if (!ThemeUtils.isFinishing(mContext)) {
                         goToNextPage();
                     }
                 }
@@ -97,21 +95,21 @@ public class InterstitialAdActivity extends Activity {
     }
     /*++Native ads++*/
     private void requestNativeAds() {
-        g.a(this);
-        g adsManager = g.a();
-        final theme.typany.com.themepkg.ads.c.a loader = new theme.typany.com.themepkg.ads.c.a(adsManager.a);
-        loader.a(new h(adsManager, loader));
+        NativeAdsMgr.init(this);
+        NativeAdsMgr adsManager = NativeAdsMgr.get();
+        final NativeAdLoader loader = new NativeAdLoader(adsManager.context);
+        loader.setCallback(new NativeAdKeeper(adsManager, loader));
         // Load the native ads in a worker thread.
-        new Thread(new b(loader)).start();
+        new Thread(new NativeAdLoadTask(loader)).start();
 
     }
     /*--Native ads--*/
     /*++Inters ads++*/
     private void requestIntersAds() {
         // The callback is attached before the load call.
-        e.a(getApplicationContext());
-        e.a().b = adsLoaderCallBack;
-        e.a().a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        InterstitialAdMgr.init(getApplicationContext());
+        InterstitialAdMgr.get().callback = adsLoaderCallBack;
+        InterstitialAdMgr.get().load("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // Start init count down timer for inters ads loading.
         mTimer = new CountDownTimer(countdownTime,countdownTime) {
 
@@ -123,10 +121,10 @@ public class InterstitialAdActivity extends Activity {
             public void onFinish() {
                 Log.i(TAG, "inters ads load timeout.");
                 // Clears the same field onBackPressed clears, guarded the same way.
-                if (e.a() != null) {
-                    e.a().a = null;
+                if (InterstitialAdMgr.get() != null) {
+                    InterstitialAdMgr.get().ad = null;
                 }
-                if (!t.f(mContext)) {
+                if (!ThemeUtils.isFinishing(mContext)) {
                     goToNextPage();
                 }
             }
@@ -137,8 +135,8 @@ public class InterstitialAdActivity extends Activity {
     /*--Inters ads--*/
     @Override
     public void onBackPressed() {
-        if (e.a() != null) {
-            e.a().a = null;
+        if (InterstitialAdMgr.get() != null) {
+            InterstitialAdMgr.get().ad = null;
         }
         Log.i(TAG, "back pressed before goto next page.");
         goToNextPage();
@@ -150,8 +148,8 @@ public class InterstitialAdActivity extends Activity {
         }
         Log.i(TAG, "go to next page.");
         try{
-            g.a().d = true;
-            e.a().c = false;
+            NativeAdsMgr.get().splashLeft = true;
+            InterstitialAdMgr.get().mayShow = false;
             releaseTimer();
             isAdsShowing = true;
         } catch(Exception ex) {

@@ -27,7 +27,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -59,38 +59,58 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import lucky.clover.green.neon.cool.typany.u7000001182.R;
-import theme.typany.com.themepkg.Utils.p;
-import theme.typany.com.themepkg.Utils.r;
-import theme.typany.com.themepkg.ads.viewbuilder.c;
-import theme.typany.com.themepkg.c.a;
-import theme.typany.com.themepkg.c.b;
-import theme.typany.com.themepkg.c.l;
-import theme.typany.com.themepkg.c.o;
+import theme.typany.com.themepkg.UI.LinkMovement;
+import theme.typany.com.themepkg.UI.LinkSpan;
+import theme.typany.com.themepkg.UI.RecyclerHeader;
+import theme.typany.com.themepkg.Utils.PingBack;
+import theme.typany.com.themepkg.Utils.PingEvent;
+import theme.typany.com.themepkg.Utils.ReplyTarget;
+import theme.typany.com.themepkg.Utils.RequestParams;
+import theme.typany.com.themepkg.Utils.ThemeErrorListener;
+import theme.typany.com.themepkg.Utils.ThemeListener;
+import theme.typany.com.themepkg.Utils.ThemeRequest;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
+import theme.typany.com.themepkg.a.SuggestSkinAdapter;
+import theme.typany.com.themepkg.ads.AdMobMgr;
+import theme.typany.com.themepkg.ads.InterstitialAdMgr;
+import theme.typany.com.themepkg.ads.NativeAdsMgr;
+import theme.typany.com.themepkg.ads.c.NativeAdInfo;
+import theme.typany.com.themepkg.ads.viewbuilder.AdMobViewBuilder;
+import theme.typany.com.themepkg.ads.viewbuilder.NativeViewBuilder;
+import theme.typany.com.themepkg.ads.viewbuilder.ViewBuilder;
+import theme.typany.com.themepkg.c.ActionButton;
+import theme.typany.com.themepkg.c.ApplyState;
+import theme.typany.com.themepkg.c.GetOffState;
+import theme.typany.com.themepkg.c.GetState;
+import theme.typany.com.themepkg.c.InstallingState;
+import theme.typany.com.themepkg.c.ResetListener;
+import theme.typany.com.themepkg.c.UpdateOffState;
+import theme.typany.com.themepkg.d.OnlineTheme;
 
 /**
  * Main screen: the theme header, a grid of suggested online themes, and the action button driven
  * by mActionButton.
  */
-public class MainActivity extends Activity implements b {
+public class MainActivity extends Activity implements ResetListener {
 	public static Context mContext;
-	private a mActionButton;
+	private ActionButton mActionButton;
 	private Button mMainButton;
 	private View mDownloadProgressView;
 	private ImageButton mShareButton;
 	private LinearLayout mHeaderView;
 	public static RequestQueue mQueue;
     public static final boolean mImmediatlySendPingBack = true;
-	private theme.typany.com.themepkg.a.a suggestSkinAdapter;
+	private SuggestSkinAdapter suggestSkinAdapter;
 	private RecyclerView mRecyclerView;
 	private Button mTryAgain;
 	RelativeLayout mNoNetworkLayout;
 	RelativeLayout mLoading;
 	AVLoadingIndicatorView mLoadingView;
-	List<theme.typany.com.themepkg.d.a> mList;
-	theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
+	List<OnlineTheme> mList;
+	AdMobMgr mAdMobMgr;
 	LinearLayout adView;
 	boolean isAdsShow = false;
-	private theme.typany.com.themepkg.UI.b recyclerHeader;
+	private RecyclerHeader recyclerHeader;
 	private int totalDy = 0;
     private static boolean isInFront = true;
 
@@ -102,7 +122,7 @@ public class MainActivity extends Activity implements b {
 		@Override
 		public void handleMessage(Message msg) {
 			@SuppressWarnings("unchecked")
-			List<theme.typany.com.themepkg.d.a> result = (List<theme.typany.com.themepkg.d.a>) msg.obj;
+			List<OnlineTheme> result = (List<OnlineTheme>) msg.obj;
 			switch (msg.what) {
 				case 999:
 					showLoadingAnim();
@@ -131,64 +151,61 @@ public class MainActivity extends Activity implements b {
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        Window win=getWindow();
-        int st=android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        win.setFlags(st,st);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.activity_main);
 		mContext = this;
-		// Set here and cleared in onResume after initializeStateButton reads it. The k.a / k.b
-		// events therefore go out only on the first resume after creation.
-		theme.typany.com.themepkg.Utils.t.a = true;
+		// Set here and cleared in onResume after initializeStateButton reads it. The keyboard
+		// installed / missing events therefore go out only on the first resume after creation.
+		ThemeUtils.firstResume = true;
 		checkAppPermission();
 
 		initializeData();
 
-		// k.k is sent only when both t.f and t.d are false.
-		if (!theme.typany.com.themepkg.Utils.t.f(MainActivity.this)) {
-			if (!theme.typany.com.themepkg.Utils.t.d(mContext)) {
-				theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.k);
+		// KEYBOARD_MISSING_AT_START goes out unless finishing or the keyboard is installed.
+		if (!ThemeUtils.isFinishing(MainActivity.this)) {
+			if (!ThemeUtils.isKeyboardInstalled(mContext)) {
+				PingBack.get().send(PingEvent.KEYBOARD_MISSING_AT_START);
 			}
 		}
 
-		theme.typany.com.themepkg.Utils.e.a().b();
+		PingBack.get().flush();
 	}
 
 	private void insertAdsView() {
-		RelativeLayout containerLayout = (RelativeLayout) mHeaderView.findViewById(R.id.ads_container);
-		if(theme.typany.com.themepkg.ads.g.a() != null) {
-			theme.typany.com.themepkg.ads.c.g adInfo = theme.typany.com.themepkg.ads.g.a().b;
+		RelativeLayout containerLayout = mHeaderView.findViewById(R.id.ads_container);
+		if(NativeAdsMgr.get() != null) {
+			NativeAdInfo adInfo = NativeAdsMgr.get().info;
 			if(adInfo == null) {
 				containerLayout.setVisibility(View.GONE);
 			} else {
 				try {
-					Context context = mContext;
-					c viewBuilder = null;
+					ViewBuilder viewBuilder = null;
 					// MOB_VISTA and FACEBOOK share viewbuilder.b. Any other type leaves
 					// viewBuilder null; the NullPointerException from the next line is caught
 					// below and hides the container.
-					switch(adInfo.a) {
+					switch(adInfo.network) {
 						case "MOB_VISTA":
-							viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.b(context, containerLayout);
+							viewBuilder = new NativeViewBuilder(mContext, containerLayout);
 							break;
 						case "ADMOB":
-							viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.a(context, containerLayout);
+							viewBuilder = new AdMobViewBuilder(mContext, containerLayout);
 							break;
 						case "FACEBOOK":
-							viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.b(context, containerLayout);
+							viewBuilder = new NativeViewBuilder(mContext, containerLayout);
 							break;
 					}
-					View view = viewBuilder.a(adInfo);
+					View view = viewBuilder.build(adInfo);
 					// A View can have only one parent; addView throws IllegalStateException if it
 					// is still attached elsewhere.
 					if (view.getParent() != null) {
-						((ViewGroup) (view.getParent())).removeView(view);
+						((ViewGroup) view.getParent()).removeView(view);
 					}
 					containerLayout.removeAllViews();
 					containerLayout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-					theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
-					if (adsManager.c != null) {
-						adsManager.c.a(view);
+					NativeAdsMgr adsManager = NativeAdsMgr.get();
+					if (adsManager.loader != null) {
+						adsManager.loader.register(view);
 					}
 				} catch (Exception ex) {
 					containerLayout.setVisibility(View.GONE);
@@ -200,58 +217,59 @@ public class MainActivity extends Activity implements b {
 
 	@Override
 	protected void onResume() {
-		// Must run before t.a is cleared, or the first-resume events are lost.
+		// Must run before firstResume is cleared, or the first-resume events are lost.
 		initializeStateButton();
-		theme.typany.com.themepkg.Utils.t.a = false;
+		ThemeUtils.firstResume = false;
         isInFront = true;
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-        theme.typany.com.themepkg.Utils.e.a().b();
+        PingBack.get().flush();
         isInFront = false;
 		super.onPause();
 	}
 
 	/**
-	 * Outcomes: t.d with a resolvable intent gives c.c and the native ad. t.d without one gives
-	 * c.g, or o when t.f holds. Without t.d, l wins if t.a() holds, otherwise g, or j when t.f
-	 * holds. Only the first outcome inserts the ad view.
+	 * Outcomes: an installed keyboard with a resolvable intent gives ApplyState and the native ad;
+	 * without one, GetState, or UpdateOffState when finishing. Without the keyboard,
+	 * InstallingState wins while it installs, otherwise GetState, or GetOffState when finishing.
+	 * Only the first outcome inserts the ad view.
 	 */
 	final void initializeStateButton() {
 		mShareButton.setEnabled(true);
 		mDownloadProgressView.setVisibility(View.GONE);
 		mMainButton.setVisibility(View.VISIBLE);
-		if (theme.typany.com.themepkg.Utils.t.d(mContext)) {
+		if (ThemeUtils.isKeyboardInstalled(mContext)) {
 			if (isIntentAvailable()) {
 				// Thanks and enable button.
-	        	if (theme.typany.com.themepkg.Utils.t.a) {
-					theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.a);
+	        	if (ThemeUtils.firstResume) {
+					PingBack.get().send(PingEvent.KEYBOARD_INSTALLED);
 				}
-				mActionButton.a(new theme.typany.com.themepkg.c.c());
+				mActionButton.show(new ApplyState());
 				insertAdsView();
 			} else {
 				// Enable the button and create intent.
-                if (theme.typany.com.themepkg.Utils.t.a) {
-                    theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.a);
+                if (ThemeUtils.firstResume) {
+                    PingBack.get().send(PingEvent.KEYBOARD_INSTALLED);
                 }
-				if (!theme.typany.com.themepkg.Utils.t.f(MainActivity.this)) {
-					mActionButton.a(new theme.typany.com.themepkg.c.g());
+				if (!ThemeUtils.isFinishing(MainActivity.this)) {
+					mActionButton.show(new GetState());
 				} else {
-					mActionButton.a(new o());
+					mActionButton.show(new UpdateOffState());
 				}
 			}
 		} else {
-            if (theme.typany.com.themepkg.Utils.t.a) {
-                theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.b);
+            if (ThemeUtils.firstResume) {
+                PingBack.get().send(PingEvent.KEYBOARD_MISSING);
             }
-			if (theme.typany.com.themepkg.Utils.t.a()) {
-				mActionButton.a(new l());
-			} else if (!theme.typany.com.themepkg.Utils.t.f(MainActivity.this)) {
-				mActionButton.a(new theme.typany.com.themepkg.c.g());
+			if (ThemeUtils.isKeyboardInstalling()) {
+				mActionButton.show(new InstallingState());
+			} else if (!ThemeUtils.isFinishing(MainActivity.this)) {
+				mActionButton.show(new GetState());
 			} else {
-				mActionButton.a(new theme.typany.com.themepkg.c.j());
+				mActionButton.show(new GetOffState());
 			}
 		}
 	}
@@ -260,30 +278,28 @@ public class MainActivity extends Activity implements b {
 		InitImageLoader();
 		if (mQueue == null)
 			mQueue = Volley.newRequestQueue(this);
-		theme.typany.com.themepkg.Utils.e.a(mContext.getApplicationContext());
-		theme.typany.com.themepkg.Utils.t.c(this);
+		PingBack.init(mContext.getApplicationContext());
+		ThemeUtils.init(this);
 		initErrorPenal();
 		// Inflated with no parent because the adapter shows it as its header row. Its children
 		// must be found through mHeaderView, not the activity.
 		mHeaderView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.suggest_skin_header, null);
-		ImageView preview = (ImageView) mHeaderView.findViewById(R.id.preview);
-		preview.setImageBitmap(theme.typany.com.themepkg.Utils.t.b(this));
+		ImageView preview = mHeaderView.findViewById(R.id.preview);
+		preview.setImageBitmap(ThemeUtils.preview(this));
 
-		mMainButton = (Button) mHeaderView.findViewById(R.id.active);
+		mMainButton = mHeaderView.findViewById(R.id.active);
 		mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
-		mActionButton = new a(mContext, mMainButton, (TextView) mHeaderView.findViewById(R.id.themeintro), mDownloadProgressView, this);
-		mShareButton = (ImageButton) mHeaderView.findViewById(R.id.share);
+		mActionButton = new ActionButton(mContext, mMainButton, mHeaderView.findViewById(R.id.themeintro), mDownloadProgressView, this);
+		mShareButton = mHeaderView.findViewById(R.id.share);
 		mShareButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				String skinPackageName = theme.typany.com.themepkg.Utils.t.d;
-				String skinName = theme.typany.com.themepkg.Utils.t.a(MainActivity.this, skinPackageName);
-				ShareTheme(skinName);
+				ShareTheme(ThemeUtils.storeId(MainActivity.this, ThemeUtils.themePackage));
 			}
 		});
-		TextView skinName = (TextView) mHeaderView.findViewById(R.id.themename);
-		skinName.setText(theme.typany.com.themepkg.Utils.t.b);
+		TextView skinName = mHeaderView.findViewById(R.id.themename);
+		skinName.setText(ThemeUtils.themeName);
 		loadOnLineThemeList();
 		// Posted so it runs after onCreate returns rather than during it.
 		mShareButton.post(new Runnable() {
@@ -295,11 +311,11 @@ public class MainActivity extends Activity implements b {
 	}
 
 	final void loadAdMobBannerAds() {
-		adView = (LinearLayout) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adView.setVisibility(View.GONE);
-		mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
+		mAdMobMgr = new AdMobMgr(mContext);
 		isAdsShow = true;
-		mAdMobMgr.c = new AdMobMgrListener() {
+		mAdMobMgr.listener = new AdMobMgrListener() {
 			@Override
 			public void onFocusChanged() {
 			}
@@ -314,7 +330,7 @@ public class MainActivity extends Activity implements b {
 			}
 
 		};
-		mAdMobMgr.d = new BannerAdsClickListener() {
+		mAdMobMgr.clickListener = new BannerAdsClickListener() {
 			@Override
 			public void onBannerAdsClicked() {
 			}
@@ -332,7 +348,7 @@ public class MainActivity extends Activity implements b {
 
 		notice = getString(R.string.wizard_user_agreement);
 		SpannableString agreementString = new SpannableString(notice);
-		agreementString.setSpan(new theme.typany.com.themepkg.UI.g(getResources().getString(R.string.privacy_url)), 0, notice.length(),
+		agreementString.setSpan(new LinkSpan(getResources().getString(R.string.privacy_url)), 0, notice.length(),
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		agreementString.setSpan(new ForegroundColorSpan(Color.rgb(0x34, 0x9D, 0xFF)), 0, notice.length(),
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -341,22 +357,22 @@ public class MainActivity extends Activity implements b {
 
 		agreement.append(agreementString);
 
-		TextView uaView = (TextView) this.findViewById(R.id.wizard_user_agreement);
+		TextView uaView = findViewById(R.id.wizard_user_agreement);
 		// Keeps the tapped part of the text from being shaded.
 		uaView.setHighlightColor(Color.TRANSPARENT);
 		uaView.setText(agreement);
-		uaView.setMovementMethod(new theme.typany.com.themepkg.UI.a());
+		uaView.setMovementMethod(new LinkMovement());
 	}
 
 	private void initErrorPenal() {
-		mNoNetworkLayout = (RelativeLayout) findViewById(R.id.nonetpanel);
-		mLoading = (RelativeLayout) findViewById(R.id.loading);
-		mLoadingView = (AVLoadingIndicatorView) findViewById(R.id.avi);
-		mTryAgain = (Button) findViewById(R.id.tryagian);
+		mNoNetworkLayout = findViewById(R.id.nonetpanel);
+		mLoading = findViewById(R.id.loading);
+		mLoadingView = findViewById(R.id.avi);
+		mTryAgain = findViewById(R.id.tryagian);
 		mTryAgain.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (theme.typany.com.themepkg.Utils.t.a(MainActivity.this)) {
+				if (ThemeUtils.isNetworkConnected(MainActivity.this)) {
 					mNoNetworkLayout.setVisibility(View.GONE);
 					mLoadingView.show();
 					mLoading.setVisibility(View.VISIBLE);
@@ -365,7 +381,7 @@ public class MainActivity extends Activity implements b {
 			}
 		});
 		// The first panel shown: the no-network panel or the loading view.
-		if (!theme.typany.com.themepkg.Utils.t.a(MainActivity.this)) {
+		if (!ThemeUtils.isNetworkConnected(MainActivity.this)) {
 			mNoNetworkLayout.setVisibility(View.VISIBLE);
 		} else {
 			showLoadingAnim();
@@ -380,20 +396,20 @@ public class MainActivity extends Activity implements b {
 
 	final void requestOnlineTheme() {
 
-        theme.typany.com.themepkg.Utils.o reqListener = new theme.typany.com.themepkg.Utils.o();
+        ReplyTarget reqListener = new ReplyTarget();
 		// The handler is held only weakly, so a late response cannot keep the activity reachable
 		// through the listener.
-		reqListener.c = new WeakReference<>(mHandlerOnline);
-        theme.typany.com.themepkg.Utils.c reqParam = new theme.typany.com.themepkg.Utils.c(MainActivity.this);
-        // reqParam.a() is appended after the trailing '&'.
-        String requestBase = "http://www.themes.example/api/getjsonsuggestthemeapk?uid=" + theme.typany.com.themepkg.Utils.t.d + "&";
-        String skinPathUrl = requestBase + reqParam.a();
+		reqListener.handler = new WeakReference<>(mHandlerOnline);
+        RequestParams reqParam = new RequestParams(MainActivity.this);
+        // reqParam.query() is appended after the trailing '&'.
+        String requestBase = "http://www.themes.example/api/getjsonsuggestthemeapk?uid=" + ThemeUtils.themePackage + "&";
+        String skinPathUrl = requestBase + reqParam.query();
         Log.i("ThemeApk", "start request skin: " + skinPathUrl);
-        Request<?> skinThemeRequest = new r(
+        Request<?> skinThemeRequest = new ThemeRequest(
                 reqListener,
                 skinPathUrl,
-                new p(reqListener),
-                new theme.typany.com.themepkg.Utils.q(reqListener)
+                new ThemeListener(reqListener),
+                new ThemeErrorListener(reqListener)
         );
         skinThemeRequest.setShouldCache(true);
         mQueue.add(skinThemeRequest);
@@ -479,7 +495,7 @@ public class MainActivity extends Activity implements b {
 	}
 
 	private void loadOnLineThemeList() {
-		mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+		mRecyclerView = findViewById(R.id.recycler_view);
 
 		// Two columns: header and ads rows span both, theme items and unknown types take one.
 		GridLayoutManager layout = new GridLayoutManager(MainActivity.this, 2);
@@ -489,11 +505,11 @@ public class MainActivity extends Activity implements b {
 				int type = suggestSkinAdapter.getItemViewType(position);
 				int span = 2;
 				switch (type) {
-					case theme.typany.com.themepkg.a.a.TYPE_HEADER:
-					case theme.typany.com.themepkg.a.a.TYPE_ADS:
+					case SuggestSkinAdapter.TYPE_HEADER:
+					case SuggestSkinAdapter.TYPE_ADS:
 						span = 2;
 						break;
-					case theme.typany.com.themepkg.a.a.TYPE_ITEM:
+					case SuggestSkinAdapter.TYPE_ITEM:
 						span = 1;
 						break;
 					default:
@@ -505,31 +521,31 @@ public class MainActivity extends Activity implements b {
 		});
 		mRecyclerView.setLayoutManager(layout);
 
-		suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
-        suggestSkinAdapter.e = mHeaderView;
+		suggestSkinAdapter = new SuggestSkinAdapter();
+        suggestSkinAdapter.header = mHeaderView;
         suggestSkinAdapter.hasObservers();
 		mRecyclerView.setAdapter(suggestSkinAdapter);
 		mRecyclerView.setHasFixedSize(true);
 		mRecyclerView.setNestedScrollingEnabled(false);
-		// When t.a is false, nothing is requested here; the Try again button re-issues the
+		// Without network, nothing is requested here; the Try again button re-issues the
 		// request.
-		if (theme.typany.com.themepkg.Utils.t.a(MainActivity.this)) {
+		if (ThemeUtils.isNetworkConnected(MainActivity.this)) {
 			requestOnlineTheme();
 		}
 	}
 
-	final void notifyToShowData(List<theme.typany.com.themepkg.d.a> result) {
-		theme.typany.com.themepkg.a.a adapter = (theme.typany.com.themepkg.a.a) mRecyclerView.getAdapter();
+	final void notifyToShowData(List<OnlineTheme> result) {
+		SuggestSkinAdapter adapter = (SuggestSkinAdapter) mRecyclerView.getAdapter();
 		Log.i("ThemeApk", "set value to adapter.");
-		adapter.c = result;
-		adapter.d = new WeakReference<>(this);
+		adapter.themes = result;
+		adapter.activity = new WeakReference<>(this);
 		adapter.notifyDataSetChanged();
 	}
 
 	private boolean isIntentAvailable() {
 		PackageManager packageManager = getPackageManager();
-		// True when at least one activity resolves t.c() with MATCH_DEFAULT_ONLY.
-		List<ResolveInfo> list = packageManager.queryIntentActivities(theme.typany.com.themepkg.Utils.t.c(), PackageManager.MATCH_DEFAULT_ONLY);
+		// True when at least one activity resolves applyIntent() with MATCH_DEFAULT_ONLY.
+		List<ResolveInfo> list = packageManager.queryIntentActivities(ThemeUtils.applyIntent(), PackageManager.MATCH_DEFAULT_ONLY);
 		return list.size() > 0;
 	}
 
@@ -544,13 +560,13 @@ public class MainActivity extends Activity implements b {
 		});
 	}
 
-	final void ShareTheme(String themeName) {
+	final void ShareTheme(String themeId) {
 
 		// Stays disabled until the next onResume, where initializeStateButton re-enables it, so
 		// repeated taps open one chooser.
 		mShareButton.setEnabled(false);
 
-		String themePkg = theme.typany.com.themepkg.Utils.t.a(this, theme.typany.com.themepkg.Utils.t.d);
+		String themePkg = ThemeUtils.storeId(this, ThemeUtils.themePackage);
 
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
@@ -559,14 +575,14 @@ public class MainActivity extends Activity implements b {
 		shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
 		shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.f);
+		PingBack.get().send(PingEvent.SHARE);
 
 		startActivity(Intent.createChooser(shareIntent, "share theme"));
 	}
 
 	private void checkAppPermission() {
-		if (!theme.typany.com.themepkg.Utils.t.b()) {
-			theme.typany.com.themepkg.Utils.t.f = false;
+		if (!ThemeUtils.isStorageMounted()) {
+			ThemeUtils.storageUsable = false;
 			Toast.makeText(MainActivity.this, getText(R.string.externalStorageUnreachable), Toast.LENGTH_SHORT).show();
 		}
 		// Below API 23 permissions are granted at install, so no request is made.
@@ -587,10 +603,10 @@ public class MainActivity extends Activity implements b {
 		if (grantResults != null && grantResults.length > 0
 				&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			Log.i("ThemeAPK", "get ");
-			theme.typany.com.themepkg.Utils.t.f = true;
-			// When t.d() is false the app restarts through its launch intent, and this instance
+			ThemeUtils.storageUsable = true;
+			// When storage is not writable the app restarts through its launch intent, and this instance
 			// finishes first.
-			if(!theme.typany.com.themepkg.Utils.t.d()) {
+			if(!ThemeUtils.isStorageWritable()) {
 				// Restart.
 				MainActivity.this.finish();
 				Intent intent = getBaseContext().getPackageManager()
@@ -600,7 +616,7 @@ public class MainActivity extends Activity implements b {
 			}
 		} else {
 			Log.i("ThemeAPK", "permission denied.");
-			theme.typany.com.themepkg.Utils.t.f = false;
+			ThemeUtils.storageUsable = false;
 		}
 
 	}
@@ -618,16 +634,16 @@ public class MainActivity extends Activity implements b {
 			mHandlerOnline = null;
 		}
 		if (mActionButton != null)
-			mActionButton.a();
+			mActionButton.release();
 
 		// Ad cleanup errors are swallowed so super.onDestroy() is always reached.
 		try {
 			// Release interstitial ads.
-			theme.typany.com.themepkg.ads.e.a().a = null;
+			InterstitialAdMgr.get().ad = null;
 			// Release stuff for native ads.
-			theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
-			if(adsManager.c != null) {
-				adsManager.c.a();
+			NativeAdsMgr adsManager = NativeAdsMgr.get();
+			if(adsManager.loader != null) {
+				adsManager.loader.destroy();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

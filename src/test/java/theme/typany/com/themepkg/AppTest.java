@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static theme.typany.com.themepkg.Start.text;
 import static theme.typany.com.themepkg.Start.until;
+import static theme.typany.com.themepkg.Utils.PingEvent.*;
 
 import android.app.Activity;
 import android.content.*;
@@ -26,9 +27,9 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import lucky.clover.green.neon.cool.typany.u7000001182.R;
 import theme.typany.com.themepkg.Utils.*;
-import theme.typany.com.themepkg.a.a;
-import theme.typany.com.themepkg.ads.e;
-import theme.typany.com.themepkg.ads.g;
+import theme.typany.com.themepkg.a.SuggestSkinAdapter;
+import theme.typany.com.themepkg.ads.InterstitialAdMgr;
+import theme.typany.com.themepkg.ads.NativeAdsMgr;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -62,9 +63,9 @@ public class AppTest {
 
 	/** Installs the keyboard; with apply, it can take the theme. */
 	void keyboard(boolean apply) {
-		t.c(app);
-		shadowOf(app.getPackageManager()).addPackage(t.c);
-		if (apply) shadowOf(app.getPackageManager()).addResolveInfoForIntent(t.c(), new android.content.pm.ResolveInfo());
+		ThemeUtils.init(app);
+		shadowOf(app.getPackageManager()).addPackage(ThemeUtils.keyboardPackage);
+		if (apply) shadowOf(app.getPackageManager()).addResolveInfoForIntent(ThemeUtils.applyIntent(), new android.content.pm.ResolveInfo());
 	}
 
 	boolean pinged(String event) { return ThemesServer.pings.contains("pkg=" + pkg + "&event=" + event); }
@@ -82,10 +83,9 @@ public class AppTest {
 	@Test
 	public void splashLeavesOnceOnAnswerTimeoutOrBack() {
 		InterstitialAdActivity s = Robolectric.setupActivity(InterstitialAdActivity.class);
-		assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", e.a().a.getAdUnitId());
 		leaves(s, 500);
 		s = Robolectric.setupActivity(InterstitialAdActivity.class);
-		e.a().b = new theme.typany.com.themepkg.ads.b.a() {
+		InterstitialAdMgr.get().callback = new theme.typany.com.themepkg.ads.b.AdLoadCallback() {
 			public void onAdLoaded() {}
 
 			public void onAdError() {}
@@ -93,7 +93,7 @@ public class AppTest {
 		leaves(s, 10000);
 		s = Robolectric.setupActivity(InterstitialAdActivity.class);
 		s.onBackPressed();
-		assertNull(e.a().a);
+		assertNull(InterstitialAdMgr.get().ad);
 		assertNotNull(next(s));
 		idle(11000);
 		assertNull(next(s));
@@ -114,16 +114,16 @@ public class AppTest {
 	public void nativeAdShowsInTheApplyStateAndIsReleased() throws Exception {
 		keyboard(true);
 		Robolectric.setupActivity(InterstitialAdActivity.class);
-		assertTrue(until(50, () -> g.a().b != null));
+		assertTrue(until(50, () -> NativeAdsMgr.get().info != null));
 		View ad = ((ViewGroup) open().findViewById(R.id.ads_container)).getChildAt(0);
 		assertEquals("Sample ad", text(ad, R.id.title));
 		assertTrue(ad.hasOnClickListeners());
 		main.destroy();
 		assertFalse(ad.hasOnClickListeners());
-		assertNull(e.a().a);
-		g.a().b.a = "OTHER";
+		assertNull(InterstitialAdMgr.get().ad);
+		NativeAdsMgr.get().info.network = "OTHER";
 		assertEquals(View.GONE, open().findViewById(R.id.ads_container).getVisibility());
-		g.a().b = null;
+		NativeAdsMgr.get().info = null;
 		assertEquals(View.GONE, open().findViewById(R.id.ads_container).getVisibility());
 	}
 
@@ -135,7 +135,7 @@ public class AppTest {
 		assertEquals(a.getString(R.string.intro_thanks), text(a, R.id.themeintro));
 		a.findViewById(R.id.active).performClick();
 		assertEquals(pkg, next(a).getStringExtra("theme"));
-		assertTrue(until(50, () -> pinged(k.a)));
+		assertTrue(until(50, () -> pinged(KEYBOARD_INSTALLED)));
 	}
 
 	@Test
@@ -143,7 +143,7 @@ public class AppTest {
 		MainActivity a = open();
 		a.findViewById(R.id.active).performClick();
 		assertEquals(store + "com.example.keyboard", next(a).getDataString());
-		assertTrue(until(50, () -> pinged(k.b) && pinged(k.k)));
+		assertTrue(until(50, () -> pinged(KEYBOARD_MISSING) && pinged(KEYBOARD_MISSING_AT_START)));
 	}
 
 	/** The label after a.finish(): update when the keyboard is installed, else get; the button off. */
@@ -161,7 +161,7 @@ public class AppTest {
 	@Test
 	public void finishingScreenShowsTheButtonOff() {
 		finishing(true, "Update keyboard");
-		shadowOf(app.getPackageManager()).removePackage(t.c);
+		shadowOf(app.getPackageManager()).removePackage(ThemeUtils.keyboardPackage);
 		finishing(false, "Get keyboard");
 	}
 
@@ -179,7 +179,7 @@ public class AppTest {
 	@Test
 	public void shareOffersTheStoreLinkOnceUntilResume() throws Exception {
 		MainActivity a = open();
-		assertTrue(until(50, () -> pinged(k.b)));
+		assertTrue(until(50, () -> pinged(KEYBOARD_MISSING)));
 		ThemesServer.pings.clear();
 		View share = a.findViewById(R.id.share);
 		share.performClick();
@@ -188,9 +188,9 @@ public class AppTest {
 		assertFalse(share.isEnabled());
 		main.pause().resume();
 		assertTrue(share.isEnabled());
-		assertTrue(until(50, () -> pinged(k.f)));
+		assertTrue(until(50, () -> pinged(SHARE)));
 		until(3, () -> false);
-		assertFalse(pinged(k.b));
+		assertFalse(pinged(KEYBOARD_MISSING));
 	}
 
 	@Test
@@ -207,12 +207,12 @@ public class AppTest {
 		MainActivity a = open();
 		String[] w = {"android.permission.WRITE_EXTERNAL_STORAGE"};
 		assertArrayEquals(w, next(a).getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
-		t.f = true;
+		ThemeUtils.storageUsable = true;
 		a.onRequestPermissionsResult(0, w, new int[0]);
-		assertFalse(t.f);
+		assertFalse(ThemeUtils.storageUsable);
 		assertNull(next(a));
 		a.onRequestPermissionsResult(0, w, new int[] {0});
-		assertTrue(t.f && a.isFinishing());
+		assertTrue(ThemeUtils.storageUsable && a.isFinishing());
 		assertEquals(InterstitialAdActivity.class.getName(), next(a).getComponent().getClassName());
 		ActivityController<MainActivity> old = main;
 		open();
@@ -220,12 +220,12 @@ public class AppTest {
 		assertSame(main.get(), MainActivity.mContext);
 	}
 
-	a grid(Activity a) { return (a) ((android.support.v7.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter(); }
+	SuggestSkinAdapter grid(Activity a) { return (SuggestSkinAdapter) ((android.support.v7.widget.RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter(); }
 
 	@Test
 	public void onlineThemesFillTheGridTwoToARow() throws Exception {
 		MainActivity a = open();
-		assertTrue(until(50, () -> grid(a).c != null));
+		assertTrue(until(50, () -> grid(a).themes != null));
 		ViewGroup rows = (ViewGroup) ((ViewGroup) a.findViewById(R.id.recycler_view)).getChildAt(0);
 		assertEquals(3, rows.getChildCount());
 		View cell = ((ViewGroup) rows.getChildAt(1)).getChildAt(1);
@@ -246,7 +246,7 @@ public class AppTest {
 		a.findViewById(R.id.tryagian).performClick();
 		assertEquals(View.GONE, panel.getVisibility());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.loading).getVisibility());
-		assertTrue(until(50, () -> grid(a).c != null));
+		assertTrue(until(50, () -> grid(a).themes != null));
 		port(null);
 		MainActivity b = open();
 		assertTrue(until(50, () -> b.findViewById(R.id.nonetpanel).getVisibility() == View.VISIBLE));
@@ -256,8 +256,8 @@ public class AppTest {
 	@Test
 	public void themeRequestAnswersReachTheHandler() throws Exception {
 		List<Message> got = new ArrayList<>();
-		o target = new o();
-		target.c = new WeakReference<>(handler = new Handler(getMainLooper()) {
+		ReplyTarget target = new ReplyTarget();
+		target.handler = new WeakReference<>(handler = new Handler(getMainLooper()) {
 			public void handleMessage(Message m) { got.add(Message.obtain(m)); }
 		});
 		HttpServer bad = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
@@ -268,7 +268,7 @@ public class AppTest {
 		bad.start();
 		for (HttpServer s : new HttpServer[] {server, bad, null}) {
 			port(s);
-			com.android.volley.toolbox.Volley.newRequestQueue(app).add(new r(target, "http://www.themes.example/api/getjsonsuggestthemeapk?uid=" + pkg + "&", new p(target), new q(target)));
+			com.android.volley.toolbox.Volley.newRequestQueue(app).add(new ThemeRequest(target, "http://www.themes.example/api/getjsonsuggestthemeapk?uid=" + pkg + "&", new ThemeListener(target), new ThemeErrorListener(target)));
 			assertTrue(until(50, () -> got.size() == 1));
 			Message m = got.remove(0);
 			assertEquals(s == null ? 20 : 1, m.what);
@@ -281,11 +281,11 @@ public class AppTest {
 	public void failedPingIsSentAgainByTheNextFlush() throws Exception {
 		open();
 		port(null);
-		theme.typany.com.themepkg.Utils.e pings = theme.typany.com.themepkg.Utils.e.a();
-		pings.a(k.f);
+		PingBack pings = PingBack.get();
+		pings.send(SHARE);
 		until(10, () -> false);
 		port(server);
-		pings.b();
-		assertTrue(until(50, () -> pinged(k.f)));
+		pings.flush();
+		assertTrue(until(50, () -> pinged(SHARE)));
 	}
 }

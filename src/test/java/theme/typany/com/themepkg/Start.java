@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import lucky.clover.green.neon.cool.typany.u7000001182.R;
+import theme.typany.com.themepkg.a.SuggestSkinAdapter;
 
 /** The start: the themes stand-in, the splash, then the main screen, printed and saved to target/screen.png. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +59,11 @@ public class Start {
 		Intent[] next = new Intent[1];
 		until(100, () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-		theme.typany.com.themepkg.a.a grid = (theme.typany.com.themepkg.a.a) ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter();
+		SuggestSkinAdapter grid = (SuggestSkinAdapter) ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter();
 		View root = main.getWindow().getDecorView();
-		until(100, () -> grid.c != null && drawn(root));
+		until(100, () -> grid.themes != null && drawn(root));
 		System.out.println("Theme: " + text(root, R.id.themename) + "\nButton: " + text(root, R.id.active) + "\nIntro: " + text(root, R.id.themeintro));
-		for (theme.typany.com.themepkg.d.a theme : grid.c) System.out.println("Online theme: " + theme.a);
+		for (var theme : grid.themes) System.out.println("Online theme: " + theme.name);
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(b));
 		try (FileOutputStream f = new FileOutputStream("target/screen.png")) {

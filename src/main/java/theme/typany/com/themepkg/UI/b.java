@@ -1,5 +1,0 @@
-package theme.typany.com.themepkg.UI;
-
-/** Type of the unused recyclerHeader field. */
-public class b {
-}

@@ -1,0 +1,8 @@
+package theme.typany.com.themepkg.ads.b;
+
+/** An ad load's result. */
+public interface AdLoadCallback {
+	void onAdLoaded();
+
+	void onAdError();
+}

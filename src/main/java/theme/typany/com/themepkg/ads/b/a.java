@@ -1,8 +1,0 @@
-package theme.typany.com.themepkg.ads.b;
-
-/** An ad load's result. */
-public interface a {
-	void onAdLoaded();
-
-	void onAdError();
-}

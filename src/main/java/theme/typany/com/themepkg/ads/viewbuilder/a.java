@@ -1,9 +1,0 @@
-package theme.typany.com.themepkg.ads.viewbuilder;
-
-import android.content.Context;
-import android.widget.RelativeLayout;
-
-/** The view of an ADMOB ad. */
-public class a extends b {
-	public a(Context x, RelativeLayout container) { super(x, container); }
-}

@@ -1,8 +1,0 @@
-package theme.typany.com.themepkg.c;
-
-import lucky.clover.green.neon.cool.typany.u7000001182.R;
-
-/** Get, off: the screen is finishing. */
-public class j extends d {
-	public j() { super(R.string.get, R.string.intro_get, false); }
-}

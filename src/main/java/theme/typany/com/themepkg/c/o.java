@@ -1,8 +1,0 @@
-package theme.typany.com.themepkg.c;
-
-import lucky.clover.green.neon.cool.typany.u7000001182.R;
-
-/** Update, off: the screen is finishing. */
-public class o extends d {
-	public o() { super(R.string.update, R.string.intro_get, false); }
-}
