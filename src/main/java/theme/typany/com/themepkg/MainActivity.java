@@ -128,12 +128,9 @@ public class MainActivity extends Activity implements ResetListener {
 					showLoadingAnim();
 					requestOnlineTheme();
 					break;
-				// A failed request carries no result and shows the Try again panel.
+				// A failed request (20) carries no result; it and a null or empty result show the
+				// Try again panel in place of the loading view.
 				case 20:
-					mNoNetworkLayout.setVisibility(View.VISIBLE);
-					mLoading.setVisibility(View.GONE);
-					break;
-				// A null or empty result shows the Try again panel in place of the loading view.
 				case 1:
 					if (result != null && !result.isEmpty()) {
 						notifyToShowData(result);
