@@ -2,24 +2,20 @@ package theme.typany.com.themepkg.Utils;
 
 import android.content.Context;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import theme.typany.com.themepkg.MainActivity;
 
-/** Usage pings; one that fails stays pending for the next flush(). */
+/** Usage pings, sent through the main screen's request queue; one that fails stays pending for the next flush(). */
 public class PingBack {
 	static PingBack instance;
-	final RequestQueue queue;
 	final String url;
 	final List<String> pending = new ArrayList<>();
 
 	PingBack(Context x) {
-		queue = Volley.newRequestQueue(x);
 		url = "http://www.themes.example/api/ping?pkg=" + x.getPackageName() + "&event=";
 	}
 
@@ -37,7 +33,7 @@ public class PingBack {
 	public void flush() {
 		for (String v : new ArrayList<>(pending)) {
 			pending.remove(v);
-			queue.add(new StringRequest(url + v, r -> {}, x -> pending.add(v)).setShouldCache(false));
+			MainActivity.mQueue.add(new StringRequest(url + v, r -> {}, x -> pending.add(v)).setShouldCache(false));
 		}
 	}
 }
